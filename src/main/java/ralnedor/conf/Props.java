@@ -1,0 +1,7 @@
+package ralnedor.conf;
+
+/**
+ * One setting of the config file: its key and its default, as text.
+ */
+public record Props(String key, String defaultValue) {
+}

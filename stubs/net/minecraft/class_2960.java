@@ -1,0 +1,10 @@
+// Stands in for Minecraft 1.18.1's Identifier.
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}
