@@ -62,7 +62,7 @@ public class RalneDor implements ModInitializer {
 		// Static initializers run in textual order, so this block runs before the ID fields below
 		// read the enable flags. Keep it above them so every Props is registered before any value
 		// is read.
-		Configuration.registry(ENABLED_STRUCTURE_DEFAULT_JUNGLE_TEMPLE, SEPARATION_STRUCTURE_DEFAULT_JUNGLE_TEMPLE, SPACING_STRUCTURE_DEFAULT_JUNGLE_TEMPLE,
+		Configuration.register(ENABLED_STRUCTURE_DEFAULT_JUNGLE_TEMPLE, SEPARATION_STRUCTURE_DEFAULT_JUNGLE_TEMPLE, SPACING_STRUCTURE_DEFAULT_JUNGLE_TEMPLE,
 		ENABLED_STRUCTURE_DESERT_TEMPLE_HUSK, SEPARATION_STRUCTURE_DESERT_TEMPLE_HUSK, SPACING_STRUCTURE_DESERT_TEMPLE_HUSK,
 		ENABLED_STRUCTURE_GIANT_JUNGLE_TREE, SEPARATION_STRUCTURE_GIANT_JUNGLE_TREE, SPACING_STRUCTURE_GIANT_JUNGLE_TREE,
 		ENABLED_STRUCTURE_OAK_PALACE, SEPARATION_STRUCTURE_OAK_PALACE, SPACING_STRUCTURE_OAK_PALACE,
@@ -79,12 +79,12 @@ public class RalneDor implements ModInitializer {
 	static final String GIANT_TREE_ID=Configuration.get().getBoolOrDefault(ENABLED_STRUCTURE_GIANT_JUNGLE_TREE) ? "jungle_giant_tree" : "disabled_jungle_giant_tree";
 	
 	/**
-	 * The same id string goes to the structure here and to registry() in onInitialize, so both
+	 * The same id string goes to the structure here and to register() in onInitialize, so both
 	 * always agree.
 	 */
 	static final class_3195<class_3812> STRUCTURE_GIANT_TREE=new SimpleStructure(class_3812.field_24886, GIANT_TREE_ID);
 	/**
-	 * The configured form is built once, at class load, and registered in registry() under
+	 * The configured form is built once, at class load, and registered in register() under
 	 * "configured_" plus the id.
 	 */
 	static final class_5312<?, ?> CONFIGURED_GIANT_TREE=STRUCTURE_GIANT_TREE.method_28659(new class_3812(()->class_3815.field_26253, 0));
@@ -128,37 +128,37 @@ public class RalneDor implements ModInitializer {
 		// defaults this is new class_5314(100, 50, ...), so spacing stays above separation.
 		// Numbers taken from the config are passed as read, with no range check here. The third
 		// argument, 10479212, is also used for the desert temple.
-		registry(STRUCTURE_GIANT_TREE, GIANT_TREE_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_GIANT_JUNGLE_TREE),
+		register(STRUCTURE_GIANT_TREE, GIANT_TREE_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_GIANT_JUNGLE_TREE),
 				Configuration.get().getNumberOrDefault(SEPARATION_STRUCTURE_GIANT_JUNGLE_TREE), 10479212), CONFIGURED_GIANT_TREE,
 				BiomeSelectors.categories(class_1959.class_1961.field_9358));
 
 		// Uses the same biome selector as the giant tree.
-		registry(STRUCTURE_DEFAULT_JUNGLE, DEFAULT_JUNGLE_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_DEFAULT_JUNGLE_TEMPLE),
+		register(STRUCTURE_DEFAULT_JUNGLE, DEFAULT_JUNGLE_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_DEFAULT_JUNGLE_TEMPLE),
 				Configuration.get().getNumberOrDefault(SEPARATION_STRUCTURE_DEFAULT_JUNGLE_TEMPLE), 1035712), CONFIGURED_DEFAULT_JUNGLE,
 				BiomeSelectors.categories(class_1959.class_1961.field_9358));
 
 		// The four categories passed to categories() here are its selector.
-		registry(STRUCTURE_OAK_PALACE, OAK_PALACE_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_OAK_PALACE),
+		register(STRUCTURE_OAK_PALACE, OAK_PALACE_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_OAK_PALACE),
 				Configuration.get().getNumberOrDefault(SEPARATION_STRUCTURE_OAK_PALACE), 104544872), CONFIGURED_OAK_PALACE,
 				BiomeSelectors.categories(class_1959.class_1961.field_9370, class_1959.class_1961.field_9355, class_1959.class_1961.field_9361, class_1959.class_1961.field_9369));
 		
 		// Uses the same third argument as the giant tree.
-		registry(STRUCTURE_DESERT_TEMPLE, DESERT_TEMPLE_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_DESERT_TEMPLE_HUSK),
+		register(STRUCTURE_DESERT_TEMPLE, DESERT_TEMPLE_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_DESERT_TEMPLE_HUSK),
 				Configuration.get().getNumberOrDefault(SEPARATION_STRUCTURE_DESERT_TEMPLE_HUSK), 10479212), CONFIGURED_DESERT_TEMPLE,
 				BiomeSelectors.categories(class_1959.class_1961.field_9368));
 
 		// Shares one of its two categories with the oak palace.
-		registry(STRUCTURE_SWAMP_TEMPLE, SWAMP_TEMPLE_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_SWAMP_TEMPLE),
+		register(STRUCTURE_SWAMP_TEMPLE, SWAMP_TEMPLE_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_SWAMP_TEMPLE),
 				Configuration.get().getNumberOrDefault(SEPARATION_STRUCTURE_SWAMP_TEMPLE), 104212), CONFIGURED_SWAMP_TEMPLE,
 				BiomeSelectors.categories(class_1959.class_1961.field_9364, class_1959.class_1961.field_9361));
 
 		// Uses two of the oak palace's four categories.
-		registry(STRUCTURE_THE_Z_TOWER, THE_Z_TOWER_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_THE_Z_TOWER),
+		register(STRUCTURE_THE_Z_TOWER, THE_Z_TOWER_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_THE_Z_TOWER),
 				Configuration.get().getNumberOrDefault(SEPARATION_STRUCTURE_THE_Z_TOWER), 1044562212), CONFIGURED_THE_Z_TOWER,
 				BiomeSelectors.categories(class_1959.class_1961.field_9370, class_1959.class_1961.field_9355));
 		
 		// Uses one of the oak palace's categories.
-		registry(STRUCTURE_MUSHROOM_ABANDONNED, MUSHROOM_ABANDONNED_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_MUSHROOM_ABANDONNED),
+		register(STRUCTURE_MUSHROOM_ABANDONNED, MUSHROOM_ABANDONNED_ID, new class_5314(Configuration.get().getNumberOrDefault(SPACING_STRUCTURE_MUSHROOM_ABANDONNED),
 				Configuration.get().getNumberOrDefault(SEPARATION_STRUCTURE_MUSHROOM_ABANDONNED), 228924156), CONFIGURED_MUSHROOM_ABANDONNED,
 				BiomeSelectors.categories(class_1959.class_1961.field_9370));
 	}
@@ -168,7 +168,7 @@ public class RalneDor implements ModInitializer {
 	 * its configured form, so ids passed here must differ from one another. A disabled structure
 	 * passes its "disabled_" id and so gets two names of its own.
 	 */
-	private static void registry(class_3195<class_3812> structureFeature, String id, class_5314 config, class_5312<?, ?> configuredStructureFeature, Predicate<BiomeSelectionContext> biomeSelector) {
+	private static void register(class_3195<class_3812> structureFeature, String id, class_5314 config, class_5312<?, ?> configuredStructureFeature, Predicate<BiomeSelectionContext> biomeSelector) {
 		// The step, surface adjustment and superflat flag are the same for every structure
 		// registered through here.
 		FabricStructureBuilder.create(new class_2960(MOD_ID, id), structureFeature).step(class_2893.class_2895.field_13173)

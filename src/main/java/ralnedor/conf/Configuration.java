@@ -19,7 +19,7 @@ public class Configuration {
 
 	private final Properties properties = new Properties();
 
-	public static void registry(Props... props) {
+	public static void register(Props... props) {
 		for (Props setting : props) {
 			DEFAULTS.setProperty(setting.key(), setting.defaultValue());
 		}
