@@ -35,8 +35,8 @@ class RalneDorTest {
 	}
 
 	static String structuresOf(class_1959.class_1961 category) {
-		return BiomeModifications.STRUCTURES.keySet().stream().filter(key -> BiomeModifications.STRUCTURES.get(key).test(() -> new class_1959(category)))
-				.map(key -> key.method_29177().path()).toList().toString();
+		return BiomeModifications.STRUCTURES.entrySet().stream().filter(entry -> entry.getValue().test(() -> new class_1959(category)))
+				.map(entry -> entry.getKey().method_29177().path()).toList().toString();
 	}
 
 	@Test
